@@ -9,7 +9,7 @@ public class RTest {
     @Test
     public void idsKeepPackageTypeAndAreUnique() throws Exception {
         Set<Integer> ids = new HashSet<>(), types = new HashSet<>();
-        for (Class<?> nested : R.class.getDeclaredClasses()) {
+        for (var nested : R.class.getDeclaredClasses()) {
             int type = nested.getDeclaredFields()[0].getInt(null) >> 16;
             assertEquals(0x7f, type >> 8);
             assertTrue(nested.getName(), types.add(type));
